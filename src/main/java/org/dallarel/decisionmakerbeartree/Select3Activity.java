@@ -1,0 +1,179 @@
+package org.dallarel.decisionmakerbeartree;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f_2;
+
+import java.io.IOException;
+import java.util.Random;
+
+/**
+ * Screen with three text inputs whose spin runs in TrafficLightTask. Back leads to MenuActivity.
+ */
+public class Select3Activity extends android.support.v7.a.q {
+	ImageView image;
+	Button spinButton;
+	
+	TextView statusText;
+
+	EditText firstInput;
+	EditText secondInput;
+	EditText thirdInput;
+	
+	Random random;
+	int counter = 0;
+	
+	private MediaPlayer runningPlayer;
+	private MediaPlayer buttonPlayer;
+	
+	public void playButtonSound(){
+		SharedPreferences pref = getSharedPreferences("org.dallarel.decisionmakerbeartree", MODE_PRIVATE);
+		Boolean checked = pref.getBoolean("sound", true);
+		
+		if(checked){
+			buttonPlayer.start();
+		}
+	}
+
+	public void playRunningSound(){
+		SharedPreferences pref = getSharedPreferences("org.dallarel.decisionmakerbeartree", MODE_PRIVATE);
+		Boolean checked = pref.getBoolean("sound", true);
+		
+		if(checked){
+			runningPlayer.start();
+		}
+	}
+	
+	/**
+	 * prepare() after stop() lets the running sound start again on the next spin. seekTo(0)
+	 * rewinds it first. A failed prepare is only printed.
+	 */
+	public void stopRunningSound(){
+		SharedPreferences pref = getSharedPreferences("org.dallarel.decisionmakerbeartree", MODE_PRIVATE);
+		Boolean checked = pref.getBoolean("sound", true);
+		
+		if(checked){
+			runningPlayer.seekTo(0);
+			
+			runningPlayer.stop();
+			try {
+				runningPlayer.prepare();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	/**
+	 * Stops the running sound, plays the button sound, opens MenuActivity and finishes this screen
+	 * so it leaves the back stack.
+	 */
+	public void onBackClicked(View v){
+		stopRunningSound();
+		playButtonSound();
+		
+		Intent intent = new Intent(this, MenuActivity.class);
+		startActivity(intent);
+		finish();
+	}
+	
+	public void onButton1Clicked(View v) {
+		playRunningSound();
+		
+		// TrafficLightTask runs on the UI thread 100 ms later. The status text set on the next
+		// line is visible before it starts.
+		new Handler().postDelayed(new TrafficLightTask(this), 100);
+		statusText.setText(getResources().getString(R.string.m_trafficLight_running));
+	}
+
+	/**
+	 * @param savedInstanceState
+	 * 광고를 설정하고
+	 * 입력 EditText 객체를 초기화하고
+	 * MediaPlayer 객체를
+	 * 생성하는 메소드
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.activity_select3);
+
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.a(new f_2().a());
+		
+		image = (ImageView) findViewById(R.id.imageView);
+		statusText = (TextView) findViewById(R.id.textView2);
+
+		// Inputs in order are editText3, editText4 and editText5.
+		firstInput = (EditText) findViewById(R.id.editText3);
+		secondInput = (EditText) findViewById(R.id.editText4);
+		thirdInput = (EditText) findViewById(R.id.editText5);
+		
+		spinButton = (Button) findViewById(R.id.button2);
+		
+		random = new Random();
+
+		SharedPreferences pref = getSharedPreferences("org.dallarel.decisionmakerbeartree", MODE_PRIVATE);
+		Boolean checked = pref.getBoolean("sound", true);
+		
+		// Players are created only if sound was on when the screen opened.
+		if(checked){
+			runningPlayer = MediaPlayer.create(this, R.raw.running);
+			buttonPlayer = MediaPlayer.create(this, R.raw.button);
+		}
+	}
+
+	/**
+	 * 광고 중단 메소드
+	 */
+	@Override
+	public void onDestroy(){
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.a();
+
+		super.onDestroy();
+
+		System.out.println("광고파괴");
+	}
+
+	/**
+	 * 광고 중단 메소드
+	 */
+	@Override
+	protected void onPause(){
+		// onPause always precedes onDestroy, so a() is called on this view twice as the screen
+		// closes.
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.a();
+
+		super.onPause();
+
+		System.out.println("광고완전껐음");
+	}
+	
+	/**
+	 * 광고 다시 보여주는 메소드
+	 */
+	@Override
+	protected void onResume() {
+
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.a(new f_2().a());
+
+		super.onResume();
+
+
+		System.out.println("광고재개");
+	}
+}

@@ -1,0 +1,29 @@
+package org.dallarel.decisionmakerbeartree;
+
+import android.os.Handler;
+
+//윷뒤집 부분 2
+//stick2 부분 
+class YunnoriLeftFlipTask implements Runnable {
+	
+	final YunnoriFlapEndTask outer;
+
+	YunnoriLeftFlipTask(YunnoriFlapEndTask yunnoriFlapEndTask) {
+		this.outer = yunnoriFlapEndTask;
+    }
+
+    /**
+     * This in-between frame shows the left image, then posts a fresh third task after 60 ms.
+     */
+    public void run() {
+		int minFlipNum = 20;
+		int deltaFlipNum = 150;
+		
+		int random2 = outer.outer.owner.random.nextInt(deltaFlipNum)+minFlipNum;
+		
+		outer.outer.owner.stick2View.setImageResource(R.drawable.yunnori_each_left);
+
+		new Handler().postDelayed(new YunnoriThrowThirdTask(outer.outer.owner), 60);
+
+    }
+}

@@ -19,11 +19,11 @@ class YunnoriLeftFlipTask implements Runnable {
 		int minFlipNum = 20;
 		int deltaFlipNum = 150;
 		
-		int random2 = outer.outer.owner.random.nextInt(deltaFlipNum)+minFlipNum;
+		int random2 = outer.outer.activity.random.nextInt(deltaFlipNum)+minFlipNum;
 		
-		outer.outer.owner.stick2View.setImageResource(R.drawable.yunnori_each_left);
+		outer.outer.activity.stick2View.setImageResource(R.drawable.yunnori_each_left);
 
-		new Handler().postDelayed(new YunnoriThrowThirdTask(outer.outer.owner), 60);
+		new Handler().postDelayed(new YunnoriThrowThirdTask(outer.outer.activity), 60);
 
     }
 }

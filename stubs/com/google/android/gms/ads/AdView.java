@@ -1,0 +1,25 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for the ad service's banner view; the ad service itself is not rebuilt. It loads and
+ * shows no ad: a(request) only shows the empty slot and a() hides it again.
+ */
+public class AdView extends View {
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** Loads an ad for the request. */
+	public void a(f_2 request) {
+		setVisibility(VISIBLE);
+	}
+
+	/** Stops the ad. */
+	public void a() {
+		setVisibility(GONE);
+	}
+}

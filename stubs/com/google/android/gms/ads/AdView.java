@@ -6,11 +6,12 @@ import android.view.View;
 
 /**
  * Stand-in for the ad service's banner view; the ad service itself is not rebuilt. It loads and
- * shows no ad: a(request) only shows the empty slot and a() hides it again.
+ * shows no ad: the slot stays hidden until a(request) asks for one, and a() hides it again.
  */
 public class AdView extends View {
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		setVisibility(GONE);
 	}
 
 	/** Loads an ad for the request. */

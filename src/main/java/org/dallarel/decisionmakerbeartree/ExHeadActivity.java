@@ -188,6 +188,8 @@ public class ExHeadActivity extends android.support.v7.a.q {
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		mAdView.a();
+		// The running player is kept: a spin still under way calls stopRunningSound on it after this.
+		buttonPlayer.release();
 
 		super.onDestroy();
 

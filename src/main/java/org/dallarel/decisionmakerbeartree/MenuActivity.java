@@ -37,7 +37,10 @@ public class MenuActivity extends android.support.v7.a.q {
 
 		if(checked){
 			// A new player is created on every press, so each press's sound does not wait on an
-			// earlier one.
+			// earlier one. The earlier one is released first.
+			if(buttonPlayer != null){
+				buttonPlayer.release();
+			}
 			buttonPlayer = MediaPlayer.create(this, R.raw.button);
 			buttonPlayer.start();
 		}
@@ -169,6 +172,12 @@ public class MenuActivity extends android.support.v7.a.q {
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		mAdView.a();
+		if(runningPlayer != null){
+			runningPlayer.release();
+		}
+		if(buttonPlayer != null){
+			buttonPlayer.release();
+		}
 
 		super.onDestroy();
 

@@ -151,6 +151,10 @@ public class Select4Activity extends android.support.v7.a.q {
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		mAdView.a();
+		// The running player is kept: a spin still under way calls stopRunningSound on it after this.
+		if(buttonPlayer != null){
+			buttonPlayer.release();
+		}
 
 		super.onDestroy();
 

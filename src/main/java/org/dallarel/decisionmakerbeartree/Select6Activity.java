@@ -131,6 +131,10 @@ public class Select6Activity extends android.support.v7.a.q {
     @Override
     public void onDestroy() {
     	((AdView) findViewById(R.id.adView)).a();
+    	// The running player is kept: a spin still under way calls resetRunningSound on it after this.
+    	if (buttonSound != null) {
+    		buttonSound.release();
+    	}
     	super.onDestroy();
     	System.out.println("광고파괴");
     }

@@ -118,6 +118,10 @@ public class SlotActivity extends q {
     public void onDestroy() {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         mAdView.a();
+        // The running player is kept: a spin still under way calls resetSpinSound on it after this.
+        if (buttonSound != null) {
+            buttonSound.release();
+        }
         super.onDestroy();
         System.out.println("광고파괴");
     }

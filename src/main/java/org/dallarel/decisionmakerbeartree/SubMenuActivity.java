@@ -50,7 +50,11 @@ public class SubMenuActivity extends android.support.v7.a.q {
 	    Boolean soundOn = prefs.getBoolean("sound", true);
 	    if (soundOn) {
 	    	// New players are created on each click while sound is on, so a sound switched on
-	    	// after onCreate still has one to play.
+	    	// after onCreate still has one to play. The earlier ones are released first.
+	    	if (runningSound != null) {
+	    		runningSound.release();
+	    		buttonSound.release();
+	    	}
 	    	runningSound = MediaPlayer.create(this, R.raw.running);
 			buttonSound = MediaPlayer.create(this, R.raw.button);
 			buttonSound.start();
@@ -144,6 +148,10 @@ public class SubMenuActivity extends android.support.v7.a.q {
     @Override
     public void onDestroy() {
     	((AdView) findViewById(R.id.adView)).a();
+    	if (runningSound != null) {
+    		runningSound.release();
+    		buttonSound.release();
+    	}
     	super.onDestroy();
     	System.out.println("광고파괴");
     }

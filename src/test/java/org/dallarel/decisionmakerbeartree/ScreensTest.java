@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** What every screen shares: back, ads and the sound setting. */
 public class ScreensTest extends ScreenTest {
@@ -36,7 +37,7 @@ public class ScreensTest extends ScreenTest {
 	static void assertBack(Class<?> screenClass, Class<?> menu) throws Exception {
 		Activity screen = open(screenClass.asSubclass(Activity.class));
 		click(screen, R.id.button2);
-		MediaPlayer running = runningPlayer(screen);
+		MediaPlayer running = player(screen, false);
 		assertTrue(screenClass.getSimpleName(), running.isPlaying());
 		click(screen, "Back");
 		assertFalse(screenClass.getSimpleName(), running.isPlaying());
@@ -44,14 +45,43 @@ public class ScreensTest extends ScreenTest {
 		assertTrue(screen.isFinishing());
 	}
 
-	static MediaPlayer runningPlayer(Activity screen) throws Exception {
+	/** The screen's button player, or its running one. */
+	static MediaPlayer player(Activity screen, boolean button) throws Exception {
 		for (Field field : screen.getClass().getDeclaredFields()) {
-			if (field.getType() == MediaPlayer.class && !field.getName().startsWith("button")) {
+			if (field.getType() == MediaPlayer.class && field.getName().startsWith("button") == button) {
 				field.setAccessible(true);
 				return (MediaPlayer) field.get(screen);
 			}
 		}
-		throw new AssertionError("no running sound");
+		throw new AssertionError("no such player");
+	}
+
+	/**
+	 * Leaving a screen releases its button player, and the menus release a press's players at the
+	 * next press.
+	 */
+	@Test
+	public void screensReleaseThePlayersTheyAreDoneWith() throws Exception {
+		for (Class<?> screen : new Class<?>[] {ExHeadActivity.class, Select5Activity.class, Select6Activity.class,
+				Select7Activity.class}) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+					screen.asSubclass(Activity.class)).setup();
+			MediaPlayer button = player(controller.get(), true);
+			controller.pause().stop().destroy();
+			assertEquals(screen.getSimpleName(), State.END, shadowOf(button).getState());
+		}
+		MenuActivity menu = open(MenuActivity.class);
+		click(menu, "Coin (2)");
+		MediaPlayer pressed = player(menu, true);
+		click(menu, "Star (5)");
+		assertEquals(State.END, shadowOf(pressed).getState());
+		SubMenuActivity subMenu = open(SubMenuActivity.class);
+		click(subMenu, "Lotto");
+		MediaPlayer[] players = {player(subMenu, true), player(subMenu, false)};
+		click(subMenu, "Slot");
+		for (MediaPlayer player : players) {
+			assertEquals(State.END, shadowOf(player).getState());
+		}
 	}
 
 	@Test

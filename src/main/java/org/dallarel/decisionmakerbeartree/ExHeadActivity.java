@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import java.util.Random;
  * Screen with a spinner image that changes on each press of button 20 and shows a random number on
  * button 1. The "sound" preference counts as on when it has never been stored.
  */
-public class ExHeadActivity extends android.support.v7.a.q {
+public class ExHeadActivity extends AppCompatActivity {
 	ImageView spinnerImage;
 	ImageView headImage;
 	ImageView extraImage;

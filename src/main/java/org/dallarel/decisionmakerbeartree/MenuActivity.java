@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -17,7 +18,7 @@ import java.util.Locale;
  * Main menu. Each button plays the button sound and then opens one chooser screen without
  * finishing this one, so back returns here.
  */
-public class MenuActivity extends android.support.v7.a.q {
+public class MenuActivity extends AppCompatActivity {
 	/**
 	 * Starts at 0, so the first back press is always far more than 1500 ms after it and only shows
 	 * the toast.

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ import java.util.Random;
 /**
  * Screen whose spin runs in LottoSpinTask. Back leads to SubMenuActivity, not MenuActivity.
  */
-public class Select2Activity extends android.support.v7.a.q {
+public class Select2Activity extends AppCompatActivity {
 	ImageView image;
 	Button spinButton;
 	

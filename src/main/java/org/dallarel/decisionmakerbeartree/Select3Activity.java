@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ import java.util.Random;
 /**
  * Screen with three text inputs whose spin runs in TrafficLightTask. Back leads to MenuActivity.
  */
-public class Select3Activity extends android.support.v7.a.q {
+public class Select3Activity extends AppCompatActivity {
 	ImageView image;
 	Button spinButton;
 	

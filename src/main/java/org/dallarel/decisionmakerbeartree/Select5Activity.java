@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,7 +22,7 @@ import java.util.Random;
  * Screen with five text inputs and nine images whose spin runs in StarSpinTask. Back leads to
  * MenuActivity.
  */
-public class Select5Activity extends android.support.v7.a.q {
+public class Select5Activity extends AppCompatActivity {
 	ImageView image;
 	ImageView secondImage;
 	ImageView thirdImage;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,7 +22,7 @@ import java.util.Random;
  * Six-choice screen. A dice animation cycles through faces and stops on one, then shows the text
  * typed into the matching input box.
  */
-public class Select6Activity extends android.support.v7.a.q {
+public class Select6Activity extends AppCompatActivity {
 	
 	EditText inputOne;
 	EditText inputTwo;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import java.util.Random;
  * Two-dice screen. Each die has its own chain of tasks, and the total is shown only after both
  * have stopped.
  */
-public class Select7Activity extends android.support.v7.a.q {
+public class Select7Activity extends AppCompatActivity {
 	
 	ImageView dice1View;
 	ImageView dice2View;

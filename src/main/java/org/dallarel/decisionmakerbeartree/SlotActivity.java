@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import java.util.Random;
  * Slot-machine screen. A number from 1 to 10 is picked in up to two steps, steered by the text of
  * stateText, while the spin button starts the reel animation and its sound.
  */
-public class SlotActivity extends q {
+public class SlotActivity extends AppCompatActivity {
     private MediaPlayer spinSound;
     private MediaPlayer buttonSound;
     Random random;

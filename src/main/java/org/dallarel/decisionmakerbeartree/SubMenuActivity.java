@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ import java.util.Locale;
 /**
  * Sub menu. It opens the game screens, the store page and the sound toggle.
  */
-public class SubMenuActivity extends android.support.v7.a.q {
+public class SubMenuActivity extends AppCompatActivity {
 	
 
 	private MediaPlayer runningSound;

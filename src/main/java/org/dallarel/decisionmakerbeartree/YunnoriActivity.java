@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import java.util.Random;
  * Stick-throwing screen. Four sticks are animated by separate task chains that share this
  * activity's fields.
  */
-public class YunnoriActivity extends android.support.v7.a.q {
+public class YunnoriActivity extends AppCompatActivity {
 	
 	ImageView stick1View;
 	ImageView stick2View;

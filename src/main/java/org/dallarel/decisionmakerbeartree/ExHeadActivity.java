@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -168,7 +168,7 @@ public class ExHeadActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_ex_head);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		numberText = (TextView) findViewById(R.id.textView10);
 		headImage = (ImageView) findViewById(R.id.imageView);
@@ -188,7 +188,7 @@ public class ExHeadActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 		// The running player is kept: a spin still under way calls stopRunningSound on it after this.
 		buttonPlayer.release();
 
@@ -202,10 +202,10 @@ public class ExHeadActivity extends AppCompatActivity {
 	 */
 	@Override
 	protected void onPause(){
-		// onPause always runs before onDestroy, so a() is called on this view twice when the
+		// onPause always runs before onDestroy, so destroy() is called on this view twice when the
 		// screen closes.
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 
 		super.onPause();
 
@@ -219,7 +219,7 @@ public class ExHeadActivity extends AppCompatActivity {
 	protected void onResume() {
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		super.onResume();
 

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.util.Locale;
 
@@ -59,7 +59,7 @@ public class MenuActivity extends AppCompatActivity {
 			 * 코드 일부분
 			 */
 			AdView mAdView = (AdView) findViewById(R.id.adView);
-			mAdView.a();
+			mAdView.destroy();
 
 			System.out.println("광고꺼짐");
 
@@ -77,7 +77,7 @@ public class MenuActivity extends AppCompatActivity {
 		
 		// Same sequence as a fast second back press, but it does not need a first press.
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 
 		System.out.println("광고꺼짐");
 		
@@ -152,7 +152,7 @@ public class MenuActivity extends AppCompatActivity {
 		}
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		SharedPreferences pref = getSharedPreferences("org.dallarel.decisionmakerbeartree", MODE_PRIVATE);
 		Boolean checked = pref.getBoolean("sound", true);
@@ -172,7 +172,7 @@ public class MenuActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 		if(runningPlayer != null){
 			runningPlayer.release();
 		}
@@ -191,7 +191,7 @@ public class MenuActivity extends AppCompatActivity {
 	@Override
 	protected void onPause(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 
 		super.onPause();
 
@@ -205,7 +205,7 @@ public class MenuActivity extends AppCompatActivity {
 	protected void onResume() {
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		super.onResume();
 

@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -104,7 +104,7 @@ public class Select2Activity extends AppCompatActivity {
 		setContentView(R.layout.activity_select2);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 		
 		image = (ImageView) findViewById(R.id.imageView);
 		spinButton = (Button) findViewById(R.id.button2);
@@ -130,7 +130,7 @@ public class Select2Activity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 		// The running player is kept: a spin still under way calls stopRunningSound on it after this.
 		if(buttonPlayer != null){
 			buttonPlayer.release();
@@ -143,9 +143,9 @@ public class Select2Activity extends AppCompatActivity {
 	
 	@Override
 	protected void onPause(){
-		// onPause precedes onDestroy, so a() runs on this view twice when the screen closes.
+		// onPause precedes onDestroy, so destroy() runs on this view twice when the screen closes.
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 
 		super.onPause();
 
@@ -159,7 +159,7 @@ public class Select2Activity extends AppCompatActivity {
 	protected void onResume() {
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		super.onResume();
 

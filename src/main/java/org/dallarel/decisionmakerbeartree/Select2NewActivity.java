@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -108,7 +108,7 @@ public class Select2NewActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_select2_new);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 		
 		image = (ImageView) findViewById(R.id.imageView);
 		statusText = (TextView) findViewById(R.id.textView2);
@@ -138,7 +138,7 @@ public class Select2NewActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 		// The running player is kept: a spin still under way calls stopRunningSound on it after this.
 		if(buttonPlayer != null){
 			buttonPlayer.release();
@@ -152,7 +152,7 @@ public class Select2NewActivity extends AppCompatActivity {
 	@Override
 	protected void onPause(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 
 		super.onPause();
 
@@ -166,7 +166,7 @@ public class Select2NewActivity extends AppCompatActivity {
 	protected void onResume() {
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		super.onResume();
 

@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -111,7 +111,7 @@ public class Select3Activity extends AppCompatActivity {
 		setContentView(R.layout.activity_select3);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 		
 		image = (ImageView) findViewById(R.id.imageView);
 		statusText = (TextView) findViewById(R.id.textView2);
@@ -141,7 +141,7 @@ public class Select3Activity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 		// The running player is kept: a spin still under way calls stopRunningSound on it after this.
 		if(buttonPlayer != null){
 			buttonPlayer.release();
@@ -157,10 +157,10 @@ public class Select3Activity extends AppCompatActivity {
 	 */
 	@Override
 	protected void onPause(){
-		// onPause always precedes onDestroy, so a() is called on this view twice as the screen
+		// onPause always precedes onDestroy, so destroy() is called on this view twice as the screen
 		// closes.
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 
 		super.onPause();
 
@@ -174,7 +174,7 @@ public class Select3Activity extends AppCompatActivity {
 	protected void onResume() {
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		super.onResume();
 

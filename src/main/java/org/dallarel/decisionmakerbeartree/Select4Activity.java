@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -119,7 +119,7 @@ public class Select4Activity extends AppCompatActivity {
 		setContentView(R.layout.activity_select4);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 		
 		image = (ImageView) findViewById(R.id.imageView);
 		statusText = (TextView) findViewById(R.id.textView2);
@@ -151,7 +151,7 @@ public class Select4Activity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 		// The running player is kept: a spin still under way calls stopRunningSound on it after this.
 		if(buttonPlayer != null){
 			buttonPlayer.release();
@@ -167,10 +167,10 @@ public class Select4Activity extends AppCompatActivity {
 	 */
 	@Override
 	protected void onPause(){
-		// Called before super.onPause. onPause precedes onDestroy, so a() runs twice when the
+		// Called before super.onPause. onPause precedes onDestroy, so destroy() runs twice when the
 		// screen closes.
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 
 		super.onPause();
 
@@ -184,7 +184,7 @@ public class Select4Activity extends AppCompatActivity {
 	protected void onResume() {
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		super.onResume();
 

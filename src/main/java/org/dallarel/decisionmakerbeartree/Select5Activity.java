@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -120,7 +120,7 @@ public class Select5Activity extends AppCompatActivity {
 		setContentView(R.layout.activity_select5);
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 		
 		image = (ImageView) findViewById(R.id.imageView);	
 		// Images map to imageView7 through imageView14 in order. The first image uses imageView.
@@ -166,7 +166,7 @@ public class Select5Activity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 		// The running player is kept: a spin still under way calls stopRunningSound on it after this.
 		if(buttonPlayer != null){
 			buttonPlayer.release();
@@ -182,9 +182,9 @@ public class Select5Activity extends AppCompatActivity {
 	 */
 	@Override
 	protected void onPause(){
-		// onPause precedes onDestroy, so a() is called on this view twice when the screen closes.
+		// onPause precedes onDestroy, so destroy() is called on this view twice when the screen closes.
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a();
+		mAdView.destroy();
 
 		super.onPause();
 
@@ -198,7 +198,7 @@ public class Select5Activity extends AppCompatActivity {
 	protected void onResume() {
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new f_2().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		super.onResume();
 

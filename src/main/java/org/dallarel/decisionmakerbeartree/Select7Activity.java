@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -122,7 +122,7 @@ public class Select7Activity extends AppCompatActivity {
         AdView adView = (AdView) this.findViewById(R.id.adView);
 
         // Start loading the ad in the background.
-        adView.a(new f_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 		
 		dice1View = (ImageView) findViewById(R.id.imageView);
 		dice2View = (ImageView) findViewById(R.id.imageView2);
@@ -144,7 +144,7 @@ public class Select7Activity extends AppCompatActivity {
 	/** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
-    	((AdView) findViewById(R.id.adView)).a();
+    	((AdView) findViewById(R.id.adView)).destroy();
     	// The running player is kept: a spin still under way calls resetRunningSound on it after this.
     	if (buttonSound != null) {
     		buttonSound.release();
@@ -157,7 +157,7 @@ public class Select7Activity extends AppCompatActivity {
     @Override
     protected void onResume() {
       // Request a new ad.
-      ((AdView) this.findViewById(R.id.adView)).a(new f_2().a());
+      ((AdView) this.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
       super.onResume();
       
       System.out.println("광고재개");
@@ -166,7 +166,7 @@ public class Select7Activity extends AppCompatActivity {
     /** Called when leaving the activity */
     @Override
     protected void onPause() {
-      ((AdView) findViewById(R.id.adView)).a();
+      ((AdView) findViewById(R.id.adView)).destroy();
 
       super.onPause();
       System.out.println("광고완전껏음");

@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -52,7 +52,7 @@ public class SlotActivity extends AppCompatActivity {
 
         //Set Ad Value//
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new f_2().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         slotImageOne = (ImageView) findViewById(R.id.imageView);
         slotImageTwo = (ImageView) findViewById(R.id.imageView2);
@@ -102,14 +102,14 @@ public class SlotActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new f_2().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
         super.onResume();
         System.out.println("광고재개");
     }
 
     protected void onPause() {
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a();
+        mAdView.destroy();
         super.onPause();
         System.out.println("광고완전껏음");
     }
@@ -117,7 +117,7 @@ public class SlotActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a();
+        mAdView.destroy();
         // The running player is kept: a spin still under way calls resetSpinSound on it after this.
         if (buttonSound != null) {
             buttonSound.release();

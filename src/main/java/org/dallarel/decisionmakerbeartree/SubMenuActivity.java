@@ -11,8 +11,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.util.Locale;
 
@@ -116,7 +116,7 @@ public class SubMenuActivity extends AppCompatActivity {
         AdView adView = (AdView) this.findViewById(R.id.adView);
 
         // Start loading the ad in the background.
-        adView.a(new f_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 		
 		// The title image is picked by language code. Any other language keeps the image set in
 		// the layout.
@@ -148,7 +148,7 @@ public class SubMenuActivity extends AppCompatActivity {
 	/** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
-    	((AdView) findViewById(R.id.adView)).a();
+    	((AdView) findViewById(R.id.adView)).destroy();
     	if (runningSound != null) {
     		runningSound.release();
     		buttonSound.release();
@@ -161,7 +161,7 @@ public class SubMenuActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
       // Request a new ad.
-      ((AdView) this.findViewById(R.id.adView)).a(new f_2().a());
+      ((AdView) this.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
       super.onResume();
       
       System.out.println("광고재개");
@@ -170,7 +170,7 @@ public class SubMenuActivity extends AppCompatActivity {
     /** Called when leaving the activity */
     @Override
     protected void onPause() {
-      ((AdView) findViewById(R.id.adView)).a();
+      ((AdView) findViewById(R.id.adView)).destroy();
 
       super.onPause();
       System.out.println("광고완전껏음");

@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.Random;
@@ -120,7 +120,7 @@ public class YunnoriActivity extends AppCompatActivity {
         AdView adView = (AdView) this.findViewById(R.id.adView);
 
         // Start loading the ad in the background.
-        adView.a(new f_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 		
 		
 		stick1View = (ImageView) findViewById(R.id.imageView);
@@ -143,7 +143,7 @@ public class YunnoriActivity extends AppCompatActivity {
 	/** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
-    	((AdView) findViewById(R.id.adView)).a();
+    	((AdView) findViewById(R.id.adView)).destroy();
     	// The running player is kept: a spin still under way calls resetRunningSound on it after this.
     	if (buttonSound != null) {
     		buttonSound.release();
@@ -156,7 +156,7 @@ public class YunnoriActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
       // Request a new ad.
-      ((AdView) this.findViewById(R.id.adView)).a(new f_2().a());
+      ((AdView) this.findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
       super.onResume();
       
       System.out.println("광고재개");
@@ -165,7 +165,7 @@ public class YunnoriActivity extends AppCompatActivity {
     /** Called when leaving the activity */
     @Override
     protected void onPause() {
-      ((AdView) findViewById(R.id.adView)).a();
+      ((AdView) findViewById(R.id.adView)).destroy();
 
       super.onPause();
       System.out.println("광고완전껏음");

@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Stand-in for the ad service's banner view; the ad service itself is not rebuilt. It loads and
- * shows no ad: the slot stays hidden until a(request) asks for one, and a() hides it again.
+ * shows no ad: the slot stays hidden until loadAd asks for one, and destroy() hides it again.
  */
 public class AdView extends View {
 	public AdView(Context context, AttributeSet attrs) {
@@ -15,12 +15,12 @@ public class AdView extends View {
 	}
 
 	/** Loads an ad for the request. */
-	public void a(f_2 request) {
+	public void loadAd(AdRequest request) {
 		setVisibility(VISIBLE);
 	}
 
-	/** Stops the ad. */
-	public void a() {
+	/** Destroys the ad. */
+	public void destroy() {
 		setVisibility(GONE);
 	}
 }

@@ -29,7 +29,7 @@ public class ExHeadActivity extends AppCompatActivity {
 	Button spinButton;
 	Random random;
 
-	int spareCount = 0;
+	int stepCount = 0;
 	/**
 	 * Counts presses of button 20 from 1 to 7. Case 7 resets it to 0, so the eighth press starts
 	 * again at case 1.

@@ -8,8 +8,8 @@ import android.content.Intent;
 class GoToMenuTask implements Runnable {
     final MainActivity activity;
 
-    GoToMenuTask(MainActivity mainactivity) {
-        activity = mainactivity;
+    GoToMenuTask(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override

@@ -3,7 +3,7 @@ package org.dallarel.decisionmakerbeartree;
 import android.os.Handler;
 
 /**
- * One spin step turns the image 6 degrees every 20 ms until spareCount reaches the number entered.
+ * One spin step turns the image 6 degrees every 20 ms until stepCount reaches the number entered.
  * For example, 60 steps give 360 degrees.
  */
 class RotateHeadTask implements Runnable {
@@ -15,9 +15,9 @@ class RotateHeadTask implements Runnable {
 	public void run() {
 		// Integer.valueOf throws NumberFormatException on empty or non-numeric text.
 		int spinnerCount = Integer.valueOf(activity.numberText.getText().toString());
-		if (spinnerCount > activity.spareCount) {
+		if (spinnerCount > activity.stepCount) {
 			activity.spinnerImage.setRotation(activity.spinnerImage.getRotation() + 6);
-			activity.spareCount++;
+			activity.stepCount++;
 			
 			
 			Handler handler = new Handler();
@@ -25,8 +25,8 @@ class RotateHeadTask implements Runnable {
 			
 		}
 		else {
-			// Resetting spareCount lets the next spin start from zero.
-			activity.spareCount = 0;
+			// Resetting stepCount lets the next spin start from zero.
+			activity.stepCount = 0;
 			activity.stopRunningSound();
 		}
 	}

@@ -89,7 +89,7 @@ public class Select6Activity extends AppCompatActivity {
 		Handler handler = new Handler();
 		// The roll is a chain of tasks, each posted 100 ms after the last, until one of them
 		// decides to stop.
-		handler.postDelayed(new DiceStepOne(this), 100);
+		handler.postDelayed(new DiceFace1Task(this), 100);
 		
 		resultText.setText(getResources().getString(R.string.m_dice_running));
 	}

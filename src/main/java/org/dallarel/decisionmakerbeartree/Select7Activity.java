@@ -32,7 +32,7 @@ public class Select7Activity extends AppCompatActivity {
 	
 	Random random;
 	
-	int bonus = 0;
+	int firstCounter = 0;
 	MediaPlayer runningSound;
 	private MediaPlayer buttonSound;
 	public void playButtonSound() {
@@ -86,7 +86,7 @@ public class Select7Activity extends AppCompatActivity {
 	/**
 	 * Counts the faces shown by die 2 in this roll. It goes back to 0 when that die stops.
 	 */
-	int rollCounter = 0;
+	int secondCounter = 0;
 	/**
 	 * Face value of each die. It stays 0 until that die stops.
 	 */
@@ -102,13 +102,13 @@ public class Select7Activity extends AppCompatActivity {
 		secondText.setText("0");
 		Handler handler = new Handler();
 		
-		handler.postDelayed(new Dice1RollTask(this), 100);
+		handler.postDelayed(new FirstDieFace1Task(this), 100);
 		
 		Handler secondHandler = new Handler();
 		
 		// Both dice chains go on the same handler with the same 100 ms delay, so they start
 		// together.
-		handler.postDelayed(new Select7DiceRoll1Task(this), 100);
+		handler.postDelayed(new SecondDieFace1Task(this), 100);
 		
 		resultText.setText(getResources().getString(R.string.m_dice_running));
 	}

@@ -30,8 +30,8 @@ public class SlotActivity extends AppCompatActivity {
     ImageView slotImageOne;
     ImageView slotImageTwo;
 
-    int spinCount = 0;
-    int tickCount = 0;
+    int firstReelCount = 0;
+    int secondReelCount = 0;
     int streakCount = 0;
 
     /**
@@ -561,16 +561,16 @@ public class SlotActivity extends AppCompatActivity {
 
     /**
      * The spin sound starts at once. The two reel tasks are then posted on the same main-thread
-     * Handler with equal 90 ms delays, so SlotReelTask runs before SlotSpinTask in posting order.
+     * Handler with equal 90 ms delays, so SlotFirstReelTask runs before SlotSecondReelTask in posting order.
      */
     public void onButton1Clicked(View v) {
         playSpinSound();
 
         Handler tickHandler = new Handler();
-        tickHandler.postDelayed(new SlotReelTask(this), 90);
+        tickHandler.postDelayed(new SlotFirstReelTask(this), 90);
 
         new Handler();
-        tickHandler.postDelayed(new SlotSpinTask(this), 90);
+        tickHandler.postDelayed(new SlotSecondReelTask(this), 90);
 
         // The first reel image is set right away, before either posted task runs 90 ms later.
         slotImageOne.setImageResource(R.drawable.slot_1_new);

@@ -30,24 +30,24 @@ public class GamesTest extends ScreenTest {
 	@Test
 	public void twoDiceShowNoTotalUntilBothHaveStopped() {
 		Select7Activity dice = open(Select7Activity.class);
-		Dice1RollTask a1 = new Dice1RollTask(dice);
-		Dice2RollTask a2 = new Dice2RollTask(a1);
-		Dice6RollTask a6 = new Dice6RollTask(a2);
-		Dice3RollTask a3 = new Dice3RollTask(a6);
-		Dice4RollTask a4 = new Dice4RollTask(a3);
-		Select7DiceRoll1Task b1 = new Select7DiceRoll1Task(dice);
-		Select7DiceRoll2Task b2 = new Select7DiceRoll2Task(b1);
-		Select7DiceRoll6Task b6 = new Select7DiceRoll6Task(b2);
-		Select7DiceRoll3Task b3 = new Select7DiceRoll3Task(b6);
-		Select7DiceRoll4Task b4 = new Select7DiceRoll4Task(b3);
-		Runnable[][] stops = {{a1, a2, a6, a3, a4, new Dice5RollTask(a4)},
-				{b1, b2, b6, b3, b4, new DiceRollTask(b4)}};
+		FirstDieFace1Task a1 = new FirstDieFace1Task(dice);
+		FirstDieFace2Task a2 = new FirstDieFace2Task(a1);
+		FirstDieFace6Task a6 = new FirstDieFace6Task(a2);
+		FirstDieFace3Task a3 = new FirstDieFace3Task(a6);
+		FirstDieFace4Task a4 = new FirstDieFace4Task(a3);
+		SecondDieFace1Task b1 = new SecondDieFace1Task(dice);
+		SecondDieFace2Task b2 = new SecondDieFace2Task(b1);
+		SecondDieFace6Task b6 = new SecondDieFace6Task(b2);
+		SecondDieFace3Task b3 = new SecondDieFace3Task(b6);
+		SecondDieFace4Task b4 = new SecondDieFace4Task(b3);
+		Runnable[][] stops = {{a1, a2, a6, a3, a4, new FirstDieFace5Task(a4)},
+				{b1, b2, b6, b3, b4, new SecondDieFace5Task(b4)}};
 		int[] faces = {1, 2, 6, 3, 4, 5};
 		for (int die = 0; die < 2; die++) {
 			for (int i = 0; i < 6; i++) {
 				for (boolean otherStopped : new boolean[] {false, true}) {
 					int other = otherStopped ? 7 - faces[i] : 0;
-					dice.bonus = dice.rollCounter = 1000;
+					dice.firstCounter = dice.secondCounter = 1000;
 					dice.firstRoll = die == 0 ? 0 : other;
 					dice.secondRoll = die == 1 ? 0 : other;
 					dice.firstText.setText(die == 1 && otherStopped ? "1" : "0");
@@ -142,10 +142,10 @@ public class GamesTest extends ScreenTest {
 	}
 
 	static void settle(YunnoriActivity yut, int frame) {
-		Runnable[] tasks = {new YunnoriActivityFlapTask(yut), new YunnoriFlappedEndTask(new YunnoriActivityFlapTask(yut)),
-				new YunnoriThrowThirdTask(yut), new YunnoriFlapEndTask(new YunnoriThrowThirdTask(yut)),
-				new YunnoriThrowSecondTask(yut), new YunnoriFlapSecondTask(new YunnoriThrowSecondTask(yut)),
-				new YunnoriThrowTask(yut), new YunnoriFlapTask(new YunnoriThrowTask(yut))};
+		Runnable[] tasks = {new YunnoriStick1ThrowTask(yut), new YunnoriStick1FlapTask(new YunnoriStick1ThrowTask(yut)),
+				new YunnoriStick2ThrowTask(yut), new YunnoriStick2FlapTask(new YunnoriStick2ThrowTask(yut)),
+				new YunnoriStick3ThrowTask(yut), new YunnoriStick3FlapTask(new YunnoriStick3ThrowTask(yut)),
+				new YunnoriStick4ThrowTask(yut), new YunnoriStick4FlapTask(new YunnoriStick4ThrowTask(yut))};
 		tasks[frame].run();
 	}
 

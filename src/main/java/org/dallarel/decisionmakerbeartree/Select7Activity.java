@@ -104,8 +104,6 @@ public class Select7Activity extends AppCompatActivity {
 		
 		handler.postDelayed(new FirstDieFace1Task(this), 100);
 		
-		Handler secondHandler = new Handler();
-		
 		// Both dice chains go on the same handler with the same 100 ms delay, so they start
 		// together.
 		handler.postDelayed(new SecondDieFace1Task(this), 100);

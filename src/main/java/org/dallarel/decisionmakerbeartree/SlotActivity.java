@@ -132,7 +132,7 @@ public class SlotActivity extends AppCompatActivity {
         // The preference is read again on each call, so turning sound off takes effect without
         // recreating the activity.
         SharedPreferences prefs = getSharedPreferences("org.dallarel.decisionmakerbeartree", MODE_PRIVATE);
-        if (Boolean.valueOf(prefs.getBoolean("sound", true))) {
+        if (prefs.getBoolean("sound", true)) {
             buttonSound.start();
         }
     }
@@ -140,7 +140,7 @@ public class SlotActivity extends AppCompatActivity {
     // 슬롯머신 소리;
     public void playSpinSound() {
         SharedPreferences prefs = getSharedPreferences("org.dallarel.decisionmakerbeartree", MODE_PRIVATE);
-        if (Boolean.valueOf(prefs.getBoolean("sound", true))) {
+        if (prefs.getBoolean("sound", true)) {
             spinSound.start();
         }
     }
@@ -148,7 +148,7 @@ public class SlotActivity extends AppCompatActivity {
     // 슬롯머신 소리 초기화
     public void resetSpinSound() {
         SharedPreferences prefs = getSharedPreferences("org.dallarel.decisionmakerbeartree", MODE_PRIVATE);
-        if (Boolean.valueOf(prefs.getBoolean("sound", true))) {
+        if (prefs.getBoolean("sound", true)) {
             // The player is rewound and stopped, then prepared again. A stopped MediaPlayer cannot
             // be started until it is prepared, so without this step the next spin could not play
             // the sound.
@@ -561,7 +561,8 @@ public class SlotActivity extends AppCompatActivity {
 
     /**
      * The spin sound starts at once. The two reel tasks are then posted on the same main-thread
-     * Handler with equal 90 ms delays, so SlotFirstReelTask runs before SlotSecondReelTask in posting order.
+     * Handler with equal 90 ms delays, so SlotFirstReelTask runs before SlotSecondReelTask in
+     * posting order.
      */
     public void onButton1Clicked(View v) {
         playSpinSound();
@@ -569,7 +570,6 @@ public class SlotActivity extends AppCompatActivity {
         Handler tickHandler = new Handler();
         tickHandler.postDelayed(new SlotFirstReelTask(this), 90);
 
-        new Handler();
         tickHandler.postDelayed(new SlotSecondReelTask(this), 90);
 
         // The first reel image is set right away, before either posted task runs 90 ms later.

@@ -100,11 +100,8 @@ public class YunnoriActivity extends AppCompatActivity {
 		// All four chains go on one handler with the same 10 ms delay, so they run together in
 		// posting order on the main thread.
 		handler.postDelayed(new YunnoriStick1ThrowTask(this), 10);
-		Handler secondHandler = new Handler();
 		handler.postDelayed(new YunnoriStick2ThrowTask(this), 10);
-		Handler thirdHandler = new Handler();
 		handler.postDelayed(new YunnoriStick3ThrowTask(this), 10);
-		Handler fourthHandler = new Handler();
 		handler.postDelayed(new YunnoriStick4ThrowTask(this), 10);
 		resultText.setText(getResources().getString(R.string.m_sticks_running));
 		
